@@ -1,0 +1,8 @@
+package com.gq.util;
+
+/**
+ * Parameterless callback.
+ */
+public interface NormalCallBack {
+	public void doCallBack();
+}
