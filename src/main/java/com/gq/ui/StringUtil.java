@@ -171,10 +171,8 @@ String bfStr="{";
 		while(f!=-1){
 			String tmpnum = tmp.substring(0, f);
 
-			for (int i = 0; i < tmpnum.length(); i++) {
-				if(tmpnum.substring(0,1).equals(" ")){
-					tmpnum=tmpnum.substring(1);
-				}
+			while(tmpnum.startsWith(" ")){
+				tmpnum=tmpnum.substring(1);
 			}
 
 			strc.add(tmpnum);

@@ -29,7 +29,7 @@ public class StringUtilTest {
     public void getStrTakesTheTextBetweenTheDelimiters() {
         assertEquals("3", StringUtil.getStr("v=\"3\"", "v", "\"", "\""));
         assertEquals("34", StringUtil.getStr("k={12} m={34}", "m"));
-        assertArrayEquals(new String[] {"a", "b", ""}, StringUtil.getStr("a, b,,c"));
+        assertArrayEquals(new String[] {"a", "b", ""}, StringUtil.getStr("a,   b,,c"));
         assertThrows(StringIndexOutOfBoundsException.class, () -> StringUtil.getStr("k={12}", "m"));
     }
 
