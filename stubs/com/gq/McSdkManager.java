@@ -26,7 +26,6 @@ public class McSdkManager {
 	}
 
 	public void mcpay(int payId, float price, String item, PayListener listener) {
-		Log.i(TAG, "mcpay " + payId + " " + price + " " + item);
 		if (paid.contains(payId)) {
 			listener.onSuccess(payId);
 		} else {
