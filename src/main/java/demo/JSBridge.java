@@ -88,7 +88,7 @@ public class JSBridge {
                         m_Handler.post(new Runnable() {
                             @Override
                             public void run() {
-                                org.json.JSONObject object = new org.json.JSONObject();
+                                JSONObject object = new JSONObject();
                                 try {
                                     object.put("paysucc", 1);
                                     object.put("pid", payId);
@@ -106,7 +106,7 @@ public class JSBridge {
                         m_Handler.post(new Runnable() {
                             @Override
                             public void run() {
-                                org.json.JSONObject object = new org.json.JSONObject();
+                                JSONObject object = new JSONObject();
                                 try {
                                     object.put("paysucc", 0);
                                     object.put("pid", payId);
@@ -123,7 +123,7 @@ public class JSBridge {
                         m_Handler.post(new Runnable() {
                             @Override
                             public void run() {
-                                org.json.JSONObject object = new org.json.JSONObject();
+                                JSONObject object = new JSONObject();
                                 try {
                                     object.put("paysucc", 0);
                                     object.put("pid", payId);
@@ -150,7 +150,7 @@ public class JSBridge {
                 m_Handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        org.json.JSONObject object = new org.json.JSONObject();
+                        JSONObject object = new JSONObject();
                         try {
                             object.put("orderSuccess", 1);
                             object.put("orderPayID", payId);
@@ -178,7 +178,7 @@ public class JSBridge {
             @Override
             public void run() {
                 int gType = McSdkManager.getInstance().getGGValue();
-                org.json.JSONObject object = new org.json.JSONObject();
+                JSONObject object = new JSONObject();
                 try {
                     object.put("gType", gType);
                     System.out.print("gType:  "+gType);
@@ -228,7 +228,7 @@ public class JSBridge {
                 McSdkManager.getInstance().kqaad(new qojpajofl() {
                     @Override
                     public void onGgShow() {
-                        org.json.JSONObject object = new org.json.JSONObject();
+                        JSONObject object = new JSONObject();
                         try {
                             object.put("code", "203");
                         } catch (JSONException e) {
@@ -239,7 +239,7 @@ public class JSBridge {
 
                     @Override
                     public void onFailed(String msg) {
-                        org.json.JSONObject object = new org.json.JSONObject();
+                        JSONObject object = new JSONObject();
                         try {
                             object.put("code", "201");
                         } catch (JSONException e) {
@@ -250,7 +250,7 @@ public class JSBridge {
 
                     @Override
                     public void onCompleteAward() {
-                        org.json.JSONObject object = new org.json.JSONObject();
+                        JSONObject object = new JSONObject();
                         try {
                             object.put("code", "200");
                         } catch (JSONException e) {
@@ -263,7 +263,7 @@ public class JSBridge {
                     public void onClose(boolean b) {
                         // A close with a true flag sends no message.
                         if (!b){
-                            org.json.JSONObject object = new org.json.JSONObject();
+                            JSONObject object = new JSONObject();
                             try {
                                 object.put("code", "202");
                             } catch (JSONException e) {
