@@ -31,16 +31,16 @@ public class JSBridge {
     /**
      * Has no body, so the toasts passed to it below never appear.
      */
-    public static void ShowToast(final String s, final int i) {
+    public static void ShowToast(final String text, final int duration) {
     }
 
-    public static void bgColor(final String s) {
+    public static void bgColor(final String color) {
     }
 
-    public static void setFontColor(final String s) {
+    public static void setFontColor(final String color) {
     }
 
-    public static void loading(final double d) {
+    public static void loading(final double progress) {
     }
 
 
@@ -51,7 +51,7 @@ public class JSBridge {
     public static void hideSplash() {
     }
 
-    public static void showTextInfo(final boolean istrue){
+    public static void showTextInfo(final boolean show){
     }
 
 
