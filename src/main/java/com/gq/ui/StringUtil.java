@@ -31,9 +31,8 @@ public class StringUtil {
 		int afbfn= afbfstr.indexOf(afStr);
 
 		String afbfstr2 = afbfstr.substring(0,afbfn);
-String rpc = rpconent;
 		String afnstr= afbfstr.substring(afbfn,afbfstr.length());
-		String str = beforeTotalStr+bfnStr+rpc+afnstr;
+		String str = beforeTotalStr+bfnStr+rpconent+afnstr;
 		return str;
 	}
 	/**
@@ -205,9 +204,8 @@ String bfStr="{";
 	 * is non-empty. Only direct entries match, not nested paths. An IOException counts as not
 	 * found.
 	 */
-	public static boolean isFileAssetsExists(Context context, String file,String childFolder) {
+	public static boolean isFileAssetsExists(Context context, String filename,String childFolder) {
         AssetManager assetManager = context.getAssets();
-        String filename = file;
         try {
         	if(childFolder==null||childFolder.equals("")){
 
